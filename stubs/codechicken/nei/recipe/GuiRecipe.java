@@ -1,0 +1,79 @@
+// Stand-in for the recipe viewer's recipe screen: the pages of the handlers that found recipes, printed when opened;
+// clicks, keys and the tooltip go to the page shown (recipetype), one recipe below the other.
+package codechicken.nei.recipe;
+
+import codechicken.nei.forge.GuiContainerManager;
+
+import java.awt.Point;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.avf;
+
+public abstract class GuiRecipe extends avf {
+	/** The screen last opened. */
+	public static GuiRecipe current;
+	public final GuiContainerManager manager = new GuiContainerManager(this);
+	public final ArrayList<TemplateRecipeHandler> handlers = new ArrayList<>();
+	public int recipetype;
+
+	GuiRecipe() {
+		n = 80;
+		o = 30;
+	}
+
+	public Point getRecipePosition(int recipe) {
+		return new Point(5, 16 + 65 * recipe);
+	}
+
+	/** Asks each handler for a fresh copy loaded for the lookup; opens a screen with those that found recipes. */
+	static boolean open(GuiRecipe gui, List<TemplateRecipeHandler> registered, String id, Object[] objects) {
+		for (TemplateRecipeHandler handler : registered) {
+			TemplateRecipeHandler copy = handler.newInstance();
+			if (gui instanceof GuiUsageRecipe)
+				copy.loadUsageRecipes(id, objects);
+			else
+				copy.loadCraftingRecipes(id, objects);
+			if (!copy.arecipes.isEmpty())
+				gui.handlers.add(copy);
+		}
+		if (gui.handlers.isEmpty())
+			return false;
+		current = gui;
+		System.out.println("== " + gui.getClass().getSimpleName() + " " + id);
+		for (TemplateRecipeHandler handler : gui.handlers) {
+			System.out.println("-- " + handler.getRecipeName() + " (" + handler.getClass().getSimpleName() + ")");
+			for (int i = 0; i < handler.arecipes.size(); i++) {
+				TemplateRecipeHandler.CachedRecipe recipe = handler.arecipes.get(i);
+				System.out.println(" #" + i + " ingredients " + recipe.getIngredients() + ", others " + recipe.getOtherStacks() + ", result " + recipe.getResult());
+				handler.drawBackground(gui.manager, i);
+				handler.drawExtras(gui.manager, i);
+			}
+		}
+		return true;
+	}
+
+	public boolean mouseClicked(int button) {
+		TemplateRecipeHandler handler = handlers.get(recipetype);
+		for (int i = 0; i < handler.arecipes.size(); i++)
+			if (handler.mouseClicked(this, button, i))
+				return true;
+		return false;
+	}
+
+	public boolean keyTyped(char keyChar, int keyCode) {
+		TemplateRecipeHandler handler = handlers.get(recipetype);
+		for (int i = 0; i < handler.arecipes.size(); i++)
+			if (handler.keyTyped(this, keyChar, keyCode, i))
+				return true;
+		return false;
+	}
+
+	public List<String> tooltip() {
+		TemplateRecipeHandler handler = handlers.get(recipetype);
+		List<String> currenttip = new ArrayList<>();
+		for (int i = 0; i < handler.arecipes.size(); i++)
+			currenttip = handler.handleTooltip(this, currenttip, i);
+		return currenttip;
+	}
+}

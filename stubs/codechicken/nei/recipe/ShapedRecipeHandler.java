@@ -1,0 +1,37 @@
+// Stand-in for the recipe viewer's shaped crafting page: a cached recipe lays its grid out, the result beside it.
+package codechicken.nei.recipe;
+
+import codechicken.nei.PositionedStack;
+
+import java.util.ArrayList;
+
+import unnamed.ur;
+import unnamed.wq;
+
+public abstract class ShapedRecipeHandler extends TemplateRecipeHandler {
+	public static class CachedShapedRecipe extends CachedRecipe {
+		public ArrayList<PositionedStack> ingredients = new ArrayList<>();
+		public PositionedStack result;
+
+		public CachedShapedRecipe(ShapedRecipeHandler handler, wq recipe) {
+			this(handler, recipe.width, recipe.items, recipe.b());
+		}
+
+		/** Each item is a stack or a list of stacks that may stand there; null leaves its cell empty. */
+		public CachedShapedRecipe(TemplateRecipeHandler handler, int width, Object[] items, ur output) {
+			handler.super();
+			for (int i = 0; i < items.length; i++)
+				if (items[i] != null)
+					ingredients.add(new PositionedStack(items[i], 25 + i % width * 18, 6 + i / width * 18));
+			result = new PositionedStack(output, 119, 24);
+		}
+
+		public ArrayList<PositionedStack> getIngredients() {
+			return getCycledIngredients(cycleticks / 20, ingredients);
+		}
+
+		public PositionedStack getResult() {
+			return result;
+		}
+	}
+}

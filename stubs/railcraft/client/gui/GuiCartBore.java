@@ -1,0 +1,7 @@
+// Stand-in for Railcraft's cart bore screen.
+package railcraft.client.gui;
+
+import unnamed.avf;
+
+public class GuiCartBore extends avf {
+}
