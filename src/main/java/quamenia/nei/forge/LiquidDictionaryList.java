@@ -45,7 +45,7 @@ public class LiquidDictionaryList extends TemplateRecipeHandler
 		
 		public CachedLiquidDictionaryEntry(LiquidStack liquid)
 		{
-			this.name = name;
+			this.name = liquid.asItemStack().getDisplayName();
 			// Capacity and amount are both 1000, so each tank is drawn full whatever amount was
 			// registered; the numbers are hidden.
 			tank = new LiquidDictionaryTank(liquid.copy(), 1000, liquidTank);
