@@ -1,11 +1,10 @@
-// Stand-in for the game's item stack (obfuscated ur): item id, stack size, damage, and the name the game shows for it.
+// Stand-in for the game's item stack (obfuscated ur), with the game's item names.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class ur {
-	/** The game's item names, by item id. */
 	public static final Map<Integer, String> names = new HashMap<>();
 	public int id, size, damage;
 

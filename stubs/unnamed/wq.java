@@ -1,4 +1,4 @@
-// Stand-in for the game's shaped crafting recipe (obfuscated wq): items row by row, width to a row, null for an empty cell.
+// Stand-in for the game's shaped crafting recipe (obfuscated wq): rows of width items.
 package unnamed;
 
 public class wq implements wp {

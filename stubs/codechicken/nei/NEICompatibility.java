@@ -1,4 +1,4 @@
-// Stand-in for the recipe viewer's record of the mods it found: Forge is present.
+// Stand-in for the recipe viewer's mod check: Forge is present.
 package codechicken.nei;
 
 public class NEICompatibility {

@@ -1,4 +1,4 @@
-// Stand-in for the recipe viewer's stack at a place on a recipe page: one item, or a list of them shown one at a time.
+// Stand-in for the recipe viewer's stack on a page: an item, or items shown in turn.
 package codechicken.nei;
 
 import java.util.List;

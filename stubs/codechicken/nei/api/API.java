@@ -1,4 +1,4 @@
-// Stand-in for the recipe viewer's plugin API: registers recipe pages for crafting and usage lookups.
+// Stand-in for the recipe viewer's plugin API.
 package codechicken.nei.api;
 
 import codechicken.nei.recipe.GuiCraftingRecipe;

@@ -1,4 +1,4 @@
-// Stand-in for the recipe viewer's plugin interface: it calls loadConfig() of each plugin's NEI...Config class at start.
+// Stand-in for the recipe viewer's plugin start: loadConfig() of a NEI...Config class.
 package codechicken.nei.api;
 
 public interface IConfigureNEI {

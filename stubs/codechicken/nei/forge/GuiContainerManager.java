@@ -1,5 +1,5 @@
-// Stand-in for the recipe viewer's manager of a container screen: mouse position, item tooltips, the arrows of pages
-// registered for the screen's class, and drawing, which it prints; a texture loads from the classpath or fails.
+// Stand-in for the recipe viewer's screen manager: mouse, item tooltips, page arrows on machine screens, and drawing,
+// which it prints; a missing texture fails.
 package codechicken.nei.forge;
 
 import codechicken.nei.recipe.GuiCraftingRecipe;
@@ -34,7 +34,6 @@ public class GuiContainerManager {
 		return mouse;
 	}
 
-	/** The tooltip of an item hovered in this screen: its name, then what each handler adds. */
 	public List<String> itemTooltip(ur stack) {
 		List<String> currenttip = new ArrayList<>();
 		currenttip.add(stack.getDisplayName());
@@ -43,7 +42,7 @@ public class GuiContainerManager {
 		return currenttip;
 	}
 
-	/** A click on the arrow of a page registered for this screen's class; the page's frame starts at (5, 11) of the screen. */
+	/** The page's frame starts at (5, 11) of the screen. */
 	public boolean mouseClicked(int button) {
 		for (TemplateRecipeHandler handler : GuiCraftingRecipe.craftinghandlers)
 			if (handler.getGuiClass() != null && handler.getGuiClass().isInstance(window)

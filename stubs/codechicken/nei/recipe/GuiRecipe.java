@@ -1,5 +1,4 @@
-// Stand-in for the recipe viewer's recipe screen: the pages of the handlers that found recipes, printed when opened;
-// clicks, keys and the tooltip go to the page shown (recipetype), one recipe below the other.
+// Stand-in for the recipe viewer's recipe screen, printed when opened; input goes to the page shown (recipetype).
 package codechicken.nei.recipe;
 
 import codechicken.nei.forge.GuiContainerManager;
@@ -11,7 +10,6 @@ import java.util.List;
 import unnamed.avf;
 
 public abstract class GuiRecipe extends avf {
-	/** The screen last opened. */
 	public static GuiRecipe current;
 	public final GuiContainerManager manager = new GuiContainerManager(this);
 	public final ArrayList<TemplateRecipeHandler> handlers = new ArrayList<>();
@@ -26,7 +24,6 @@ public abstract class GuiRecipe extends avf {
 		return new Point(5, 16 + 65 * recipe);
 	}
 
-	/** Asks each handler for a fresh copy loaded for the lookup; opens a screen with those that found recipes. */
 	static boolean open(GuiRecipe gui, List<TemplateRecipeHandler> registered, String id, Object[] objects) {
 		for (TemplateRecipeHandler handler : registered) {
 			TemplateRecipeHandler copy = handler.newInstance();
@@ -46,27 +43,30 @@ public abstract class GuiRecipe extends avf {
 			for (int i = 0; i < handler.arecipes.size(); i++) {
 				TemplateRecipeHandler.CachedRecipe recipe = handler.arecipes.get(i);
 				System.out.println(" #" + i + " ingredients " + recipe.getIngredients() + ", others " + recipe.getOtherStacks() + ", result " + recipe.getResult());
-				handler.drawBackground(gui.manager, i);
+				gui.manager.bindTexture(handler.getGuiTexture());
 				handler.drawExtras(gui.manager, i);
 			}
 		}
 		return true;
 	}
 
-	public boolean mouseClicked(int button) {
-		TemplateRecipeHandler handler = handlers.get(recipetype);
-		for (int i = 0; i < handler.arecipes.size(); i++)
-			if (handler.mouseClicked(this, button, i))
+	interface Input {
+		boolean at(TemplateRecipeHandler handler, int recipe);
+	}
+
+	boolean anyRecipe(Input input) {
+		for (int i = 0; i < handlers.get(recipetype).arecipes.size(); i++)
+			if (input.at(handlers.get(recipetype), i))
 				return true;
 		return false;
 	}
 
+	public boolean mouseClicked(int button) {
+		return anyRecipe((handler, recipe) -> handler.mouseClicked(this, button, recipe));
+	}
+
 	public boolean keyTyped(char keyChar, int keyCode) {
-		TemplateRecipeHandler handler = handlers.get(recipetype);
-		for (int i = 0; i < handler.arecipes.size(); i++)
-			if (handler.keyTyped(this, keyChar, keyCode, i))
-				return true;
-		return false;
+		return anyRecipe((handler, recipe) -> handler.keyTyped(this, keyChar, keyCode, recipe));
 	}
 
 	public List<String> tooltip() {

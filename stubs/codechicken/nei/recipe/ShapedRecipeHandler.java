@@ -1,4 +1,4 @@
-// Stand-in for the recipe viewer's shaped crafting page: a cached recipe lays its grid out, the result beside it.
+// Stand-in for the recipe viewer's shaped crafting page.
 package codechicken.nei.recipe;
 
 import codechicken.nei.PositionedStack;
@@ -17,7 +17,6 @@ public abstract class ShapedRecipeHandler extends TemplateRecipeHandler {
 			this(handler, recipe.width, recipe.items, recipe.b());
 		}
 
-		/** Each item is a stack or a list of stacks that may stand there; null leaves its cell empty. */
 		public CachedShapedRecipe(TemplateRecipeHandler handler, int width, Object[] items, ur output) {
 			handler.super();
 			for (int i = 0; i < items.length; i++)

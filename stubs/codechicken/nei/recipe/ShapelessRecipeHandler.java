@@ -1,4 +1,4 @@
-// Stand-in for the recipe viewer's shapeless crafting page: its ingredients fill a grid three wide.
+// Stand-in for the recipe viewer's shapeless crafting page.
 package codechicken.nei.recipe;
 
 import unnamed.ur;

@@ -1,5 +1,4 @@
-// Stand-in for the recipe viewer's base of a recipe page: its loaded recipes, its arrows (transfer rects), stack cycling,
-// and the default lookups, clicks, keys and drawing.
+// Stand-in for the recipe viewer's recipe page base, with its default handling.
 package codechicken.nei.recipe;
 
 import codechicken.nei.NEIClientConfig;
@@ -16,7 +15,6 @@ import java.util.List;
 import unnamed.ur;
 
 public abstract class TemplateRecipeHandler {
-	/** Ticks since the game started; cycling stacks show their next item every 20. */
 	public static int cycleticks;
 	public ArrayList<CachedRecipe> arecipes = new ArrayList<>();
 	public ArrayList<RecipeTransferRect> transferRects = new ArrayList<>();
@@ -52,7 +50,6 @@ public abstract class TemplateRecipeHandler {
 			return false;
 		}
 
-		/** Each stack that holds the ingredient shows only the ingredient. */
 		public void setIngredientPermutation(List<PositionedStack> stacks, ur ingredient) {
 			for (PositionedStack stack : stacks)
 				if (contains(Collections.singletonList(stack), ingredient)) {
@@ -63,9 +60,9 @@ public abstract class TemplateRecipeHandler {
 	}
 
 	public static class RecipeTransferRect {
-		final Rectangle rect;
-		final String outputId;
-		final Object[] results;
+		Rectangle rect;
+		String outputId;
+		Object[] results;
 
 		public RecipeTransferRect(Rectangle rect, String outputId, Object... results) {
 			this.rect = rect;
@@ -81,7 +78,6 @@ public abstract class TemplateRecipeHandler {
 	public void loadTransferRects() {
 	}
 
-	/** The machine screen whose arrow opens this page, or null. */
 	public Class getGuiClass() {
 		return null;
 	}
@@ -110,10 +106,6 @@ public abstract class TemplateRecipeHandler {
 	public void loadUsageRecipes(ur ingredient) {
 	}
 
-	public void drawBackground(GuiContainerManager gui, int recipe) {
-		gui.bindTexture(getGuiTexture());
-	}
-
 	public void drawExtras(GuiContainerManager gui, int recipe) {
 	}
 
@@ -121,13 +113,11 @@ public abstract class TemplateRecipeHandler {
 		return currenttip;
 	}
 
-	/** The recipe key over the page's arrow opens its crafting lookup, the usage key its usage lookup. */
 	public boolean keyTyped(GuiRecipe gui, char keyChar, int keyCode, int recipe) {
 		boolean usage = keyCode == NEIClientConfig.getKeyBinding("usage");
 		return (usage || keyCode == NEIClientConfig.getKeyBinding("recipe")) && transferRect(gui, recipe, usage);
 	}
 
-	/** A left click on the page's arrow opens its crafting lookup, a right click its usage lookup. */
 	public boolean mouseClicked(GuiRecipe gui, int button, int recipe) {
 		return button < 2 && transferRect(gui, recipe, button == 1);
 	}
@@ -137,7 +127,6 @@ public abstract class TemplateRecipeHandler {
 		return transferRect(transferRects, new Point(mouse.x - gui.n - offset.x, mouse.y - gui.o - offset.y), usage);
 	}
 
-	/** Opens the lookup of the first rect that holds the point. */
 	public static boolean transferRect(List<RecipeTransferRect> rects, Point point, boolean usage) {
 		for (RecipeTransferRect r : rects)
 			if (r.rect.contains(point))

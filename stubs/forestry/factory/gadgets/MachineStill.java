@@ -1,4 +1,4 @@
-// Stand-in for Forestry's still: its recipes turn an input liquid into an output liquid.
+// Stand-in for Forestry's still.
 package forestry.factory.gadgets;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's registration of a liquid container: the liquid, the filled item, the empty one (null for none).
+// Stand-in for Forge's liquid container registration.
 package net.minecraftforge.liquids;
 
 import unnamed.ur;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's liquid stack: a liquid, named by the item that stands for it (id and meta), and an amount in mB.
+// Stand-in for Forge's liquid stack: the liquid's item id and meta, and an amount in mB.
 package net.minecraftforge.liquids;
 
 import unnamed.ur;

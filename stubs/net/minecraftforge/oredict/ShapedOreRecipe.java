@@ -1,4 +1,4 @@
-// Stand-in for Forge's shaped ore recipe: items row by row, width to a row; an ore name stands for every item of it.
+// Stand-in for Forge's shaped ore recipe: rows of width items or ore names.
 package net.minecraftforge.oredict;
 
 import unnamed.ur;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's shapeless ore recipe: an ore name stands for every item of it.
+// Stand-in for Forge's shapeless ore recipe.
 package net.minecraftforge.oredict;
 
 import unnamed.ur;

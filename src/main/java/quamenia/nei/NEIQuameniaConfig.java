@@ -15,8 +15,7 @@ import quamenia.nei.railcraft.RollingMachineRecipeHandler;
 import quamenia.nei.railcraft.RollingMachineShapelessRecipeHandler;
 
 /**
- * The plugin's start: the recipe viewer finds this class by its name and calls loadConfig() once
- * when the game starts.
+ * The plugin's start: the recipe viewer calls loadConfig() once when the game starts.
  */
 public class NEIQuameniaConfig implements IConfigureNEI
 {
@@ -33,7 +32,6 @@ public class NEIQuameniaConfig implements IConfigureNEI
 		FuelTooltipHandler.addFuelHelper(new RCFuelHelper());
 		GuiContainerManager.addTooltipHandler(new FuelTooltipHandler());
 		
-		// Railcraft's screens, left null when Railcraft lacks them.
 		RollingMachineRecipeHandler.guiclass = findClass("railcraft.client.gui.GuiRollingMachine");
 		RollingMachineShapelessRecipeHandler.guiclass = RollingMachineRecipeHandler.guiclass;
 		RCFuelHelper.guiCartBore = findClass("railcraft.client.gui.GuiCartBore");

@@ -1,4 +1,4 @@
-// Stand-in for Railcraft's fuel manager: the heat a bucket of each liquid gives in a boiler.
+// Stand-in for Railcraft's fuel manager: boiler fuel values of liquids.
 package railcraft.common.api.fuel;
 
 import java.util.Arrays;

@@ -36,9 +36,6 @@ public class FuelTooltipHandler implements IContainerTooltipHandler
 		return currenttip;
 	}
 	
-	/**
-	 * Every helper's lines for the liquid, in a new list.
-	 */
 	public static List getLiquidStackFuelTooltip(LiquidStack liquid)
 	{
 		List tooltip = new ArrayList();

@@ -17,10 +17,8 @@ import unnamed.ur;
 public class LiquidHelper
 {
 	/**
-	 * Element 0 holds the empty containers of the liquid at (emptyX, emptyY), element 1 the filled
-	 * ones at (filledX, filledY); index i of both comes from the same registration. The stacks are
-	 * copies. Element 0 is null unless every registration has an empty container; both are null
-	 * when the liquid has no containers.
+	 * Copies of the liquid's empty containers (element 0) and filled ones (element 1), index i of
+	 * both from one registration. Element 0 is null unless all have an empty container.
 	 */
 	public static PositionedStack[] generateStacksForLiquid(LiquidStack liquid, int emptyX, int emptyY, int filledX, int filledY)
 	{
@@ -39,9 +37,6 @@ public class LiquidHelper
 		return new PositionedStack[] {empty.contains(null) ? null : new PositionedStack(empty, emptyX, emptyY), new PositionedStack(filled, filledX, filledY)};
 	}
 	
-	/**
-	 * Shows permutation cycle of the stack, so that stacks of equal length cycle in step.
-	 */
 	public static PositionedStack getSeqCycledStack(int cycle, PositionedStack stack)
 	{
 		if (stack != null)
@@ -54,9 +49,6 @@ public class LiquidHelper
 		return a != null && b != null && a.itemID == b.itemID && a.itemMeta == b.itemMeta;
 	}
 	
-	/**
-	 * The liquid that a filled container holds, null for any other item.
-	 */
 	public static LiquidStack getLiquidStack(ur stack)
 	{
 		for (LiquidContainerData data : LiquidContainerRegistry.getRegisteredLiquidContainerData())

@@ -34,10 +34,6 @@ public class LiquidTank
 		this.overlay = overlay;
 	}
 	
-	/**
-	 * Draws the liquid's icon from the item sheet over the filled part, from the bottom and never
-	 * past full, then the overlay from the page texture when there is one.
-	 */
 	public void draw(GuiContainerManager gui, String texture)
 	{
 		int height = Math.min(position.height, liquid.amount * position.height / capacity);

@@ -15,9 +15,8 @@ import quamenia.nei.common.ICachedRecipeWithLiquidTank;
 import quamenia.nei.common.LiquidTank;
 
 /**
- * Base of the Forestry pages: draws a recipe's tanks, shows the hovered tank's tooltip, and opens
- * the lookups of a tank's liquid, crafting on a left click or the recipe key and usage on a right
- * click or the usage key. Elsewhere the default handling runs.
+ * Base of the Forestry pages: draws a recipe's tanks, with their tooltips, and looks a clicked
+ * tank's liquid up (as LiquidDictionaryList does).
  */
 public abstract class ForestryRecipeHandler extends TemplateRecipeHandler
 {
@@ -52,7 +51,7 @@ public abstract class ForestryRecipeHandler extends TemplateRecipeHandler
 	}
 	
 	/**
-	 * Returns true only when a lookup was opened for the hovered tank's liquid.
+	 * True only when a lookup was opened; tanks whose liquid has no positive item id are skipped.
 	 */
 	protected boolean transferLiquidTank(GuiRecipe gui, int recipe, boolean usage)
 	{
@@ -78,8 +77,6 @@ public abstract class ForestryRecipeHandler extends TemplateRecipeHandler
 	protected List<LiquidTank> getLiquidTanks(int recipe)
 	{
 		CachedRecipe crecipe = arecipes.get(recipe);
-		if (crecipe instanceof ICachedRecipeWithLiquidTank)
-			return ((ICachedRecipeWithLiquidTank)crecipe).getLiquidTanks();
-		return new ArrayList<LiquidTank>();
+		return crecipe instanceof ICachedRecipeWithLiquidTank ? ((ICachedRecipeWithLiquidTank)crecipe).getLiquidTanks() : new ArrayList<LiquidTank>();
 	}
 }
