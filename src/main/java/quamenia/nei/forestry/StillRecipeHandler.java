@@ -2,7 +2,6 @@ package quamenia.nei.forestry;
 
 import codechicken.nei.NEIClientUtils;
 import codechicken.nei.PositionedStack;
-import codechicken.nei.recipe.TemplateRecipeHandler;
 
 import forestry.api.recipes.RecipeManagers;
 import forestry.factory.gadgets.MachineStill;
@@ -54,7 +53,7 @@ public class StillRecipeHandler extends ForestryRecipeHandler
 			if (input.liquid.amount < 1000 && output.liquid.amount < 1000) {
 				// Input 10 and output 3 give ceil(1000 / 10) = 100, so the tanks show 1000 and
 				// 300.
-				multiply = (int)Math.ceil((float)1000 / (float)input.liquid.amount);
+				multiply = (int)Math.ceil(1000f / input.liquid.amount);
 			}
 			
 			input.liquid.amount *= multiply;
