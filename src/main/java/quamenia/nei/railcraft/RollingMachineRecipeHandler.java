@@ -1,5 +1,6 @@
 package quamenia.nei.railcraft;
 
+import codechicken.nei.NEIClientUtils;
 import codechicken.nei.NEICompatibility;
 import codechicken.nei.recipe.ShapedRecipeHandler;
 import codechicken.nei.recipe.weakDependancy_Forge;
@@ -107,7 +108,7 @@ public class RollingMachineRecipeHandler extends ShapedRecipeHandler {
 		for (final wp irecipe : (List<wp>)RailcraftCraftingManager.rollingMachine.getRecipeList()) {
 			// The result is compared before the recipe is converted, so non-matching entries are
 			// never built.
-			if (codechicken.nei.NEIClientUtils.areStacksSameTypeCrafting(irecipe.b(), result)) {
+			if (NEIClientUtils.areStacksSameTypeCrafting(irecipe.b(), result)) {
 				final CachedShapedRecipe recipe = getCachedRecipe(irecipe);
 				if (recipe == null) {
 					continue;

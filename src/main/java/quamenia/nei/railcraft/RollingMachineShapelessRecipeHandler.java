@@ -1,5 +1,6 @@
 package quamenia.nei.railcraft;
 
+import codechicken.nei.NEIClientUtils;
 import codechicken.nei.NEICompatibility;
 import codechicken.nei.recipe.ShapelessRecipeHandler;
 import codechicken.nei.recipe.weakDependancy_Forge;
@@ -98,7 +99,7 @@ public class RollingMachineShapelessRecipeHandler extends ShapelessRecipeHandler
 		for (final wp irecipe : (List<wp>)RailcraftCraftingManager.rollingMachine.getRecipeList()) {
 			// Compares the result before converting the recipe, so non-matching entries are never
 			// built.
-			if (codechicken.nei.NEIClientUtils.areStacksSameTypeCrafting(irecipe.b(), result)) {
+			if (NEIClientUtils.areStacksSameTypeCrafting(irecipe.b(), result)) {
 				final CachedShapelessRecipe recipe = getCachedRecipe(irecipe);
 				if (recipe == null) {
 					continue;
