@@ -109,7 +109,7 @@ public class StillRecipeHandler extends ForestryRecipeHandler
 		 * applies ingredient.j() to it through b(). Index i must mean the same container in both
 		 * slots.
 		 */
-		public CachedStillRecipe replaceMetaOnBottlerSlots(ur ingredient)
+		public CachedStillRecipe replaceMetaOnContainerSlots(ur ingredient)
 		{
 			// Nothing to narrow with a single output and no can slot.
 			if(slot_output.items.length == 1 && slot_can == null)
@@ -198,7 +198,7 @@ public class StillRecipeHandler extends ForestryRecipeHandler
 		if(liquid != null)
 			for(MachineStill.Recipe recipe : (ArrayList<MachineStill.Recipe>)((MachineStill.RecipeManager)RecipeManagers.stillManager).recipes)
 				if(LiquidHelper.areSameLiquid(liquid, recipe.output))	
-					arecipes.add(new CachedStillRecipe(recipe).replaceMetaOnBottlerSlots(result));
+					arecipes.add(new CachedStillRecipe(recipe).replaceMetaOnContainerSlots(result));
 	}
 	
 	@Override
